@@ -81,9 +81,8 @@ public class MainActivity extends Activity {
 	    tv.setTypeface(custom_font);
 	    
 
-	    // Concatenating the TextView yields its toString() text, not the title; the visible title
-	    // comes from the custom view.
-	    actionBar.setTitle(""+tv);
+	    // The visible title comes from the custom view, so the bar's own title is hidden.
+	    actionBar.setDisplayShowTitleEnabled(false);
 	
 		
 		populateListView();

@@ -154,7 +154,7 @@ if (nawawy_sharedpreferences.contains(nawawy_Name)) {
 	    tv.setTypeface(custom_font);
 	    
 
-	    actionBar.setTitle(""+tv);
+	    actionBar.setDisplayShowTitleEnabled(false);
 	    
 	    
 	}

@@ -91,7 +91,7 @@ ArrayList<String> list = new ArrayList<String>();
 	    tv.setText("\u062f\u0627 \u064a\u06ce \u0628 \u0628\u0647\u0627 \u0628\u0649");
 		Typeface custom_font = Typeface.createFromAsset(getAssets(),  "fonts/index_NizarbeINSportNormal.ttf");
 	    tv.setTypeface(custom_font);
-		actionBar.setTitle(""+tv);
+		actionBar.setDisplayShowTitleEnabled(false);
 		
 		
 		MainActivity pp=new MainActivity();
