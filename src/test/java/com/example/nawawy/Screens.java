@@ -1,0 +1,43 @@
+package com.example.nawawy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.braranix.wazn.R;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Opens the screens the way a user reaches them, with Robolectric as the host. */
+final class Screens {
+
+	/** The host's device: track aN is known to the player and lasts 60 + N seconds. */
+	static void tracks() throws IllegalAccessException {
+		for (Field track : R.raw.class.getFields()) {
+			ShadowMediaPlayer.addMediaInfo(
+					DataSource.toDataSource("android.resource://com.braranix.wazn/" + track.getInt(null)),
+					new ShadowMediaPlayer.MediaInfo(60000 + 1000 * Integer.parseInt(track.getName().substring(1)), 0));
+		}
+	}
+
+	/** Taps the home screen's row and opens the reader that it starts. */
+	static second_list chapter(int row) {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		shadowOf((ListView) home.findViewById(R.id.listView1)).performItemClick(row);
+		return next(home, second_list.class);
+	}
+
+	/** Checks that the screen started the given one, and opens it. */
+	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+}
