@@ -217,8 +217,8 @@ ArrayList<String> list = new ArrayList<String>();
 				  
 				  String ss1="";
 				  String x=gg[0];
-				  // The leading number is the text before the first '-', for example "5-..." gives
-				  // 5.
+				  // The leading number is the text before the first '-'; rows count from 1 and paths
+				  // from 0, so "5-..." gives path 4.
 				  for(int u=0;u<x.length();u++)
 				  {
 					  if(x.charAt(u)=='-')
@@ -235,7 +235,7 @@ ArrayList<String> list = new ArrayList<String>();
 						  // entries without a leading number fall back to 0
 						  try
 						  {
-							  book_mark.book_1=Integer.parseInt(ss1);
+							  book_mark.book_1=Integer.parseInt(ss1)-1;
 						  }
 						  catch(NumberFormatException e)
 						  {

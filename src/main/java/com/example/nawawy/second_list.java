@@ -224,6 +224,16 @@ public class second_list extends Activity {
 
 		t2.setTypeface(tcc);
 		
+		book_mark bookMark = new book_mark();
+		MainActivity mainActivity=new MainActivity();
+		// The bookmark flag is consumed once and reset to 0. The bookmarked chapter is loaded on
+		// this open only, and later opens use the path as it stands. It is applied before the
+		// player is created, so the bookmarked chapter gets its own track.
+		if(bookMark.only_check()==1)
+		{
+			bookMark.only_check=0;
+			mainActivity.path=bookMark.book_1();
+		}
 		// This must run before the listener below is attached, because it is what assigns seekbar
 		// and creates mediaPlayer.
 		initializeViews();
@@ -250,15 +260,6 @@ public class second_list extends Activity {
 
 			}
 		});
-		book_mark bookMark = new book_mark();
-		MainActivity mainActivity=new MainActivity();
-		// The bookmark flag is consumed once and reset to 0. The bookmarked chapter is loaded on
-		// this open only, and later opens use the path as it stands.
-		if(bookMark.only_check()==1)
-		{
-			bookMark.only_check=0;
-			mainActivity.path=bookMark.book_1();
-		}
 		// Path values 0 to 11 pick the matching title index and chapter text. Any other value
 		// leaves the views with the text set earlier.
 		if(mainActivity.path()==0){
