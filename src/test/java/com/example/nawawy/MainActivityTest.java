@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.braranix.wazn.R;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +30,7 @@ public class MainActivityTest {
 		assertEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
 		assertEquals("\u062f\u0627 \u064a\u06ce \u0628 \u0628\u0647\u0627 \u0628\u0649", ((TextView) bar.getCustomView()).getText().toString());
 		ListView list = home.findViewById(R.id.listView1);
-		assertEquals(12, list.getCount());
-		for (int i = 0; i < 12; i++) {
-			assertEquals(second_list.title[i], list.getItemAtPosition(i));
-		}
+		assertEquals(Arrays.asList(second_list.title), Screens.rows(list));
 		shadowOf(list).performItemClick(4);
 		assertEquals(4, MainActivity.path);
 		assertEquals(second_list.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -47,23 +47,19 @@ public class NotesAndBookmarksTest {
 		((ViewGroup) ((ViewGroup) field.getParent()).getChildAt(1)).getChildAt(button).performClick();
 	}
 
-	private static String note(add_notes notes) {
-		return ((TextView) notes.findViewById(R.id.etName)).getText().toString();
-	}
-
 	@Test
 	public void eachChapterKeepsItsSavedNote() {
 		add_notes notes = notes(2);
-		assertEquals("", note(notes));
+		assertEquals("", Screens.text(notes, R.id.etName));
 		((TextView) notes.findViewById(R.id.etName)).setText("third");
 		press(notes, 0);
 		press(notes, 1);
-		assertEquals("", note(notes));
+		assertEquals("", Screens.text(notes, R.id.etName));
 		notes.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		Screens.next(notes, second_list.class);
 
-		assertEquals("third", note(notes(2)));
-		assertEquals("", note(notes(3)));
+		assertEquals("third", Screens.text(notes(2), R.id.etName));
+		assertEquals("", Screens.text(notes(3), R.id.etName));
 
 		shadowOf(notes).clickMenuItem(android.R.id.home);
 		Screens.next(notes, MainActivity.class);
@@ -82,16 +78,11 @@ public class NotesAndBookmarksTest {
 	}
 
 	private static List<Object> rows(book_mark bookmarks) {
-		ListView list = bookmarks.findViewById(R.id.listView1);
-		Object[] rows = new Object[list.getCount()];
-		for (int i = 0; i < rows.length; i++) {
-			rows[i] = list.getItemAtPosition(i);
-		}
-		return Arrays.asList(rows);
+		return Screens.rows((ListView) bookmarks.findViewById(R.id.listView1));
 	}
 
 	private static String title(second_list reader) {
-		return ((TextView) reader.findViewById(R.id.textView1)).getText().toString();
+		return Screens.text(reader, R.id.textView1);
 	}
 
 	private static second_list open(book_mark bookmarks, int row) {

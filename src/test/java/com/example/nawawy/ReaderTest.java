@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.braranix.wazn.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +41,6 @@ public class ReaderTest {
 		second_list.rep = 10;
 	}
 
-	private static String text(second_list reader, int id) {
-		return ((TextView) reader.findViewById(id)).getText().toString();
-	}
-
 	private static String font(second_list reader, int id) {
 		return shadowOf(((TextView) reader.findViewById(id)).getTypeface()).getFontDescription().getFamilyName();
 	}
@@ -59,8 +56,8 @@ public class ReaderTest {
 	@Test
 	public void rowTapShowsItsChapterWithItsTrack() {
 		second_list reader = Screens.chapter(3);
-		assertEquals(second_list.title[3], text(reader, R.id.textView1));
-		assertEquals(second_list.chapter4, text(reader, R.id.textView2));
+		assertEquals(second_list.title[3], Screens.text(reader, R.id.textView1));
+		assertEquals(second_list.chapter4, Screens.text(reader, R.id.textView2));
 		assertEquals("fonts/index_NizarbeINSportNormal.ttf", font(reader, R.id.textView1));
 		assertEquals("fonts/font3.ttf", font(reader, R.id.textView2));
 		assertEquals(63000, ((SeekBar) reader.findViewById(R.id.seekBar1)).getMax());
@@ -110,16 +107,14 @@ public class ReaderTest {
 		reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 200, 0));
 		reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 120, 200, 0));
 		assertEquals(View.VISIBLE, drawer.getVisibility());
-		for (int i = 0; i < 12; i++) {
-			assertEquals(second_list.title[i], drawer.getItemAtPosition(i));
-		}
+		assertEquals(Arrays.asList(second_list.title), Screens.rows(drawer));
 
 		reader.findViewById(R.id.media_play).performClick();
 		shadowOf(drawer).performItemClick(7);
 		assertEquals(View.GONE, drawer.getVisibility());
 		assertFalse(player(reader).isPlaying());
 		second_list next = Screens.next(reader, second_list.class);
-		assertEquals(second_list.title[7], text(next, R.id.textView1));
+		assertEquals(second_list.title[7], Screens.text(next, R.id.textView1));
 		assertEquals(67000, ((SeekBar) next.findViewById(R.id.seekBar1)).getMax());
 	}
 
@@ -155,7 +150,7 @@ public class ReaderTest {
 		assertTrue(player.isPlaying());
 		assertEquals(R.drawable.pause, background(play));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-		assertEquals("59: 0", text(reader, R.id.songDuration));
+		assertEquals("59: 0", Screens.text(reader, R.id.songDuration));
 
 		SeekBar position = reader.findViewById(R.id.seekBar1);
 		position.setProgress(30000);

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.braranix.wazn.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,5 +42,19 @@ final class Screens {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** The text that the screen's view with this id shows. */
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** The rows that a list shows. */
+	static List<Object> rows(ListView list) {
+		List<Object> rows = new ArrayList<>();
+		for (int i = 0; i < list.getCount(); i++) {
+			rows.add(list.getItemAtPosition(i));
+		}
+		return rows;
 	}
 }
