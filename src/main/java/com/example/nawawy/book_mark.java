@@ -117,9 +117,13 @@ ArrayList<String> list = new ArrayList<String>();
 
 	
 		save_n_list_mark = getSharedPreferences(text, Context.MODE_PRIVATE);
-		// Each open adds the fixed leading entry, the old list and this title, each ended by a
-		// comma, so the stored string grows every time even with repeated titles.
-		aa = "\u06af\u06d5\u0647\u0634\u062a\u0646,"+save_n_list_mark.getString(text, "")+cc+",";
+		// The list starts with the fixed leading entry and each title is added once, each ended by
+		// a comma, so repeated opens do not grow the stored string.
+		aa = save_n_list_mark.getString(text, "");
+		if(!aa.startsWith("\u06af\u06d5\u0647\u0634\u062a\u0646,"))
+			aa = "\u06af\u06d5\u0647\u0634\u062a\u0646,"+aa;
+		if(!aa.contains(","+cc+","))
+			aa = aa+cc+",";
 		SharedPreferences.Editor editor=save_n_list_mark.edit();
 		editor.putString(text, aa);
 	editor.commit();

@@ -33,6 +33,7 @@ import android.widget.Toast;
 
 import com.braranix.wazn.R;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 public class second_list extends Activity {
@@ -344,6 +345,7 @@ public class second_list extends Activity {
 			public void onClick(View v) {
 
 				mediaPlayer.stop();
+				try { mediaPlayer.prepare(); } catch (IOException e) { }
 				play_pause=10;
 				// CLEAR_TOP reuses an existing notes activity in the back stack and drops anything
 				// above it.
@@ -365,6 +367,7 @@ public class second_list extends Activity {
 
 				{
 					mediaPlayer.stop();
+					try { mediaPlayer.prepare(); } catch (IOException e) { }
 					play_pause=10;
 					Intent intent = new Intent(getApplicationContext(),book_mark.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -421,16 +424,19 @@ public class second_list extends Activity {
 			startActivity(intent);
     	}
      // Both menu items stop playback and reset the play flag before leaving, so no audio keeps
-     // running behind the next screen.
+     // running behind the next screen; the stopped track is prepared again for when this screen
+     // comes back.
      switch (item.getItemId())
     {
             case R.id.item1:
                 mediaPlayer.stop();
+                try { mediaPlayer.prepare(); } catch (IOException e) { }
                 play_pause=10;
             	desgain();
                 return true;
         case R.id.item2:
         		mediaPlayer.stop();
+        		try { mediaPlayer.prepare(); } catch (IOException e) { }
         		play_pause=10;
         		ref();
         		return true;
@@ -501,7 +507,9 @@ public class second_list extends Activity {
 			mediaPlayer.start();
 			timeElapsed = mediaPlayer.getCurrentPosition();
 			seekbar.setProgress((int) timeElapsed);
-			// The updater reposts itself every 100 ms once started.
+			// The updater reposts itself every 100 ms once started; a chain left from an earlier
+			// start is removed first, so only one runs.
+			durationHandler.removeCallbacks(updateSeekBarTime);
 			durationHandler.postDelayed(updateSeekBarTime, 100);
 			play_pause=11;
 		}
@@ -548,6 +556,13 @@ public class second_list extends Activity {
 		        durationHandler.postDelayed(this, 100);
 		    }
 		};
+	// The updater stops and the player is released when this screen is destroyed.
+	@Override
+	protected void onDestroy() {
+		durationHandler.removeCallbacks(updateSeekBarTime);
+		mediaPlayer.release();
+		super.onDestroy();
+	}
 	/* The click listner for ListView in the navigation drawer */
 	private class DrawerItemClickListener implements ListView.OnItemClickListener {
 		@Override

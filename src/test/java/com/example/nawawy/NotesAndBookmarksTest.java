@@ -96,6 +96,9 @@ public class NotesAndBookmarksTest {
 		bookmarks(11);
 		book_mark bookmarks = bookmarks(11);
 		assertEquals(Arrays.asList(LEAD, second_list.title[4] + ">", second_list.title[11] + ">"), rows(bookmarks));
+		// each open keeps one entry per title, so the stored list stays as short as the rows
+		assertEquals(LEAD + "," + second_list.title[4] + ">," + second_list.title[11] + ">,",
+				bookmarks.getSharedPreferences(book_mark.text, Context.MODE_PRIVATE).getString(book_mark.text, null));
 
 		second_list reader = open(bookmarks, 1);
 		assertEquals(second_list.title[4], title(reader));

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -28,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -172,7 +175,8 @@ public class ReaderTest {
 
 	@Test
 	public void leavingStopsTheAudioAndOpensTheNextScreen() {
-		second_list reader = Screens.chapter(1);
+		ActivityController<second_list> opened = Screens.open(1);
+		second_list reader = opened.get();
 		reader.findViewById(R.id.media_play).performClick();
 		reader.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(player(reader).isPlaying());
@@ -187,7 +191,17 @@ public class ReaderTest {
 		Screens.next(reader, book_mark.class);
 		reader.findViewById(R.id.button4).performClick();
 		Screens.next(reader, add_notes.class);
+		// as on a device, a call in the wrong state puts the player in its error state
+		shadowOf(player(reader)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		reader.findViewById(R.id.button5).performClick();
 		Screens.next(reader, book_mark.class);
+
+		// back on this reader, play starts the stopped track again
+		reader.findViewById(R.id.media_play).performClick();
+		assertTrue(player(reader).isPlaying());
+		// once the reader is gone, the countdown no longer polls
+		opened.pause().stop().destroy();
+		Handler countdown = ReflectionHelpers.getField(reader, "durationHandler");
+		assertFalse(countdown.hasCallbacks(ReflectionHelpers.getField(reader, "updateSeekBarTime")));
 	}
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -32,16 +33,25 @@ final class Screens {
 
 	/** Taps the home screen's row and opens the reader that it starts. */
 	static second_list chapter(int row) {
+		return open(row).get();
+	}
+
+	/** The same, with the reader's lifecycle in hand. */
+	static ActivityController<second_list> open(int row) {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf((ListView) home.findViewById(R.id.listView1)).performItemClick(row);
-		return next(home, second_list.class);
+		return started(home, second_list.class);
 	}
 
 	/** Checks that the screen started the given one, and opens it. */
 	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		return started(from, screen).get();
+	}
+
+	private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return Robolectric.buildActivity(screen, intent).setup();
 	}
 
 	/** The text that the screen's view with this id shows. */
