@@ -38,8 +38,6 @@ public class add_notes extends Activity {
          // The new instance is used only to reach the static path; any activity state it has is
          // not used.
          MainActivity ss=new MainActivity();
-         // The created object is discarded straight away.
-         new for_shared_pref();
          
          
           // Index n maps to file "nawawy_mypref_(n+1)" and key "nawawy_nameKey(n+1)", for example

@@ -150,7 +150,6 @@ ArrayList<String> list = new ArrayList<String>();
 	    		}
 	    		
 			}
-	    String fi="";
 	    for(int j=0;j<k;j++)
 	    {
 	    	boolean ser=false;
@@ -164,9 +163,6 @@ ArrayList<String> list = new ArrayList<String>();
 	    	if(!ser)
 	    	{
 		    	this.nnn[this.kkk++]=this.nn[j];
-		    	// Reads nnn at kkk after the increment, which is still null, so fi only gathers
-		    	// the text "null".
-		    	fi=fi+this.nnn[this.kkk];
 	    	}
 	    }
 	    
@@ -206,7 +202,7 @@ ArrayList<String> list = new ArrayList<String>();
 		        	gg[1] = "";
 		            gg[2] = "";
 		            int g2=0;
-		            String t=list.get((int)position);
+		            String t=list.get(position);
 				  for(int o=0;o<t.length();o++)
 				  {
 					  if(t.charAt(o)!='>')

@@ -150,7 +150,6 @@ public class second_list extends Activity {
 
 		TextView t1 = (TextView)findViewById(R.id.textView1);
 		 t2 = (TextView)findViewById(R.id.textView2);
-		 t2 = (TextView)findViewById(R.id.textView2);
 		 seekBar  = (SeekBar)findViewById(R.id.seekBar2);
 		seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
@@ -218,8 +217,7 @@ public class second_list extends Activity {
 		tv1.setTypeface(tf);
 		actionBar.setDisplayShowTitleEnabled(false);
 
-		TextView tt1 = (TextView) findViewById(R.id.textView1);		
-		tt1.setTypeface(tf);
+		t1.setTypeface(tf);
 
 		Typeface tcc = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
 
@@ -244,8 +242,7 @@ public class second_list extends Activity {
 
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-				int progres = seekbar.getProgress();
-				seeked_progess = progres;
+				seeked_progess = seekbar.getProgress();
 			}
 
 			@Override
@@ -581,9 +578,6 @@ public class second_list extends Activity {
 	}
 
 	private void selectItem(int position) {
-		new Bundle();
-		getFragmentManager();
-
 		// update selected item and title, then close the drawer
 		mDrawerList.setItemChecked(position, true);
 		// The position indexes the same array that fills the drawer, so it is always in range for
