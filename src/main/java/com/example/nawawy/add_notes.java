@@ -35,85 +35,82 @@ public class add_notes extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-         // The new instance is used only to reach the static path; any activity state it has is
-         // not used.
-         MainActivity ss=new MainActivity();
          
          
           // Index n maps to file "nawawy_mypref_(n+1)" and key "nawawy_nameKey(n+1)", for example
           // path 4 gives nawawy_mypref_5 and nawawy_nameKey5; 0 to 14 are covered, and any other
           // value keeps the previous names.
-          if(ss.path()==0)
+          if(MainActivity.path()==0)
            {
         	  nawawy_mypreference = "nawawy_mypref_1";
         	  nawawy_Name = "nawawy_nameKey1";
  	       }
-         else if(ss.path()==1)
+         else if(MainActivity.path()==1)
          {
         	 nawawy_mypreference = "nawawy_mypref_2";
        	     nawawy_Name = "nawawy_nameKey2";
          }
-          else if(ss.path()==2)
+          else if(MainActivity.path()==2)
           {
         	 nawawy_mypreference = "nawawy_mypref_3";
        	     nawawy_Name = "nawawy_nameKey3";
           }
-           else if(ss.path()==3)
+           else if(MainActivity.path()==3)
             {
         	 nawawy_mypreference = "nawawy_mypref_4";
        	     nawawy_Name = "nawawy_nameKey4";
             }
-            else if(ss.path()==4)
+            else if(MainActivity.path()==4)
             {
         	 nawawy_mypreference = "nawawy_mypref_5";
        	     nawawy_Name = "nawawy_nameKey5";
             }  
-            else if(ss.path()==5)
+            else if(MainActivity.path()==5)
             {
         	 nawawy_mypreference = "nawawy_mypref_6";
        	     nawawy_Name = "nawawy_nameKey6";
             }
-            else if(ss.path()==6)
+            else if(MainActivity.path()==6)
             {
         	 nawawy_mypreference = "nawawy_mypref_7";
        	     nawawy_Name = "nawawy_nameKey7";
             }
-            else if(ss.path()==7)
+            else if(MainActivity.path()==7)
             {
         	 nawawy_mypreference = "nawawy_mypref_8";
        	     nawawy_Name = "nawawy_nameKey8";
             }
-            else if(ss.path()==8)
+            else if(MainActivity.path()==8)
             {
         	 nawawy_mypreference = "nawawy_mypref_9";
        	     nawawy_Name = "nawawy_nameKey9";
             }
-            else if(ss.path()==9)
+            else if(MainActivity.path()==9)
             {
         	 nawawy_mypreference = "nawawy_mypref_10";
        	     nawawy_Name = "nawawy_nameKey10";
             }
-            else if(ss.path()==10)
+            else if(MainActivity.path()==10)
             {
         	 nawawy_mypreference = "nawawy_mypref_11";
        	     nawawy_Name = "nawawy_nameKey11";
             } 
-           else if(ss.path()==11)
+           else if(MainActivity.path()==11)
             {
         	 nawawy_mypreference = "nawawy_mypref_12";
        	     nawawy_Name = "nawawy_nameKey12";
             }
-          else if(ss.path()==12)
+          else if(MainActivity.path()==12)
             {
         	 nawawy_mypreference = "nawawy_mypref_13";
        	     nawawy_Name = "nawawy_nameKey13";
             }
-          else if(ss.path()==13)
+          else if(MainActivity.path()==13)
            {
        	 nawawy_mypreference = "nawawy_mypref_14";
       	     nawawy_Name = "nawawy_nameKey14";
            }
-         else if(ss.path()==14)
+         else if(MainActivity.path()==14)
            {
        	 nawawy_mypreference = "nawawy_mypref_15";
       	     nawawy_Name = "nawawy_nameKey15";

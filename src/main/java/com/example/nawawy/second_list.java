@@ -224,14 +224,13 @@ public class second_list extends Activity {
 		t2.setTypeface(tcc);
 		
 		book_mark bookMark = new book_mark();
-		MainActivity mainActivity=new MainActivity();
 		// The bookmark flag is consumed once and reset to 0. The bookmarked chapter is loaded on
 		// this open only, and later opens use the path as it stands. It is applied before the
 		// player is created, so the bookmarked chapter gets its own track.
 		if(bookMark.only_check()==1)
 		{
 			bookMark.only_check=0;
-			mainActivity.path=bookMark.book_1();
+			MainActivity.path=bookMark.book_1();
 		}
 		// This must run before the listener below is attached, because it is what assigns seekbar
 		// and creates mediaPlayer.
@@ -260,51 +259,51 @@ public class second_list extends Activity {
 		});
 		// Path values 0 to 11 pick the matching title index and chapter text. Any other value
 		// leaves the views with the text set earlier.
-		if(mainActivity.path()==0){
+		if(MainActivity.path()==0){
 			t1.setText(title[0]);
 			t2.setText(chapter1);
 		}
-		if(mainActivity.path()==1){
+		if(MainActivity.path()==1){
 			t1.setText(title[1]);
 			t2.setText(chapter2);
 		}
-		if(mainActivity.path()==2){
+		if(MainActivity.path()==2){
 			t1.setText(title[2]);
 			t2.setText(chapter3);
 		}
-		if(mainActivity.path()==3){
+		if(MainActivity.path()==3){
 			t1.setText(title[3]);
 			t2.setText(chapter4);
 		}
-		if(mainActivity.path()==4){
+		if(MainActivity.path()==4){
 			t1.setText(title[4]);
 			t2.setText(chapter5);
 		}
-		if(mainActivity.path()==5){
+		if(MainActivity.path()==5){
 			t1.setText(title[5]);
 			t2.setText(chapter6);
 		}
-		if(mainActivity.path()==6){
+		if(MainActivity.path()==6){
 			t1.setText(title[6]);
 			t2.setText(chapter7);
 		}
-		if(mainActivity.path()==7){
+		if(MainActivity.path()==7){
 			t1.setText(title[7]);
 			t2.setText(chapter8);
 		}
-		if(mainActivity.path()==8){
+		if(MainActivity.path()==8){
 			t1.setText(title[8]);
 			t2.setText(chapter9);
 		}
-		if(mainActivity.path()==9){
+		if(MainActivity.path()==9){
 			t1.setText(title[9]);
 			t2.setText(chapter10);
 		}
-		if(mainActivity.path()==10){
+		if(MainActivity.path()==10){
 			t1.setText(title[10]);
 			t2.setText(chapter11);
 		}
-		if(mainActivity.path()==11){
+		if(MainActivity.path()==11){
 			t1.setText(title[11]);
 			t2.setText(chapter12);
 		}
@@ -455,32 +454,31 @@ public class second_list extends Activity {
 	}
 
     public void initializeViews() {
-    	MainActivity mainActivity=new MainActivity();
     	// Path values 0 to 11 map to the raw tracks a0 to a11, in the same order as the chapters
     	// chosen in onCreate.
-    	if(mainActivity.path()==0) 
+    	if(MainActivity.path()==0) 
     	mediaPlayer = MediaPlayer.create(this, R.raw.a0);
-    	else if(mainActivity.path()==1)
+    	else if(MainActivity.path()==1)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a1);
-    	else if(mainActivity.path()==2)
+    	else if(MainActivity.path()==2)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a2);
-    	else if(mainActivity.path()==3)
+    	else if(MainActivity.path()==3)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a3);
-    	else if(mainActivity.path()==4)
+    	else if(MainActivity.path()==4)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a4);
-    	else if(mainActivity.path()==5)
+    	else if(MainActivity.path()==5)
     		mediaPlayer = MediaPlayer.create(this, R.raw.a5);
-    	else if(mainActivity.path()==6)
+    	else if(MainActivity.path()==6)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a6);
-    	else if(mainActivity.path()==7)
+    	else if(MainActivity.path()==7)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a7);
-    	else if(mainActivity.path()==8)
+    	else if(MainActivity.path()==8)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a8);
-    	else if(mainActivity.path()==9)
+    	else if(MainActivity.path()==9)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a9);
-    	else if(mainActivity.path()==10)
+    	else if(MainActivity.path()==10)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a10);
-    	else if(mainActivity.path()==11)
+    	else if(MainActivity.path()==11)
         	mediaPlayer = MediaPlayer.create(this, R.raw.a11);
 
         finalTime = mediaPlayer.getDuration();
@@ -567,11 +565,10 @@ public class second_list extends Activity {
 			selectItem(position);
 			mediaPlayer.stop();
 			play_pause=10;
-			MainActivity mainActivity=new MainActivity();
 
 			// The tapped drawer position becomes the path, and this activity is started again so
 			// the new instance loads that chapter's text and audio.
-			mainActivity.path=position;
+			MainActivity.path=position;
 			Intent intent = new Intent(getApplicationContext(),second_list.class);
 			startActivity(intent);
 		}
