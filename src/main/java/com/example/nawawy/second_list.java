@@ -65,9 +65,9 @@ public class second_list extends Activity {
     public static int rep = 10;
     public static int play_pause = 10;
     /**
-     * This is a field separate from seekbar above; the two names differ only in letter case.
+     * The text size bar; seekbar above follows the track.
      */
-    SeekBar seekBar;
+    SeekBar textSizeBar;
     ScaleGestureDetector scaleGestureDetector;
     /**
      * Static and shared like the counters above; starts at 28.
@@ -76,7 +76,7 @@ public class second_list extends Activity {
 	int textSize = 3;
     private CharSequence mDrawerTitle;
 	private CharSequence mTitle;
-	private String[] mPlanetTitles;
+	private String[] mChapterTitles;
     
 	/**
 	 * Twelve entries, each starting with its own position followed by a hyphen, so the visible
@@ -150,8 +150,8 @@ public class second_list extends Activity {
 
 		TextView t1 = (TextView)findViewById(R.id.textView1);
 		 t2 = (TextView)findViewById(R.id.textView2);
-		 seekBar  = (SeekBar)findViewById(R.id.seekBar2);
-		seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		 textSizeBar  = (SeekBar)findViewById(R.id.seekBar2);
+		textSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
@@ -170,7 +170,7 @@ public class second_list extends Activity {
 		 t2.setText("this my jane  doe");
 		scaleGestureDetector = new ScaleGestureDetector(this, new simpleOnScaleGestureListener());
 		mTitle = mDrawerTitle = getTitle();
-		mPlanetTitles = getResources().getStringArray(R.array.planets_array);
+		mChapterTitles = getResources().getStringArray(R.array.planets_array);
 		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 		mDrawerList = (ListView) findViewById(R.id.left_drawer);
 
@@ -178,7 +178,7 @@ public class second_list extends Activity {
 		mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.START);
 		// set up the drawer's list view with items and click listener
 		mDrawerList.setAdapter(new ArrayAdapter<String>(this,
-				R.layout.drawer_list_item, mPlanetTitles));
+				R.layout.drawer_list_item, mChapterTitles));
 		mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
 
 		// ActionBarDrawerToggle ties together the the proper interactions
@@ -579,7 +579,7 @@ public class second_list extends Activity {
 		mDrawerList.setItemChecked(position, true);
 		// The position indexes the same array that fills the drawer, so it is always in range for
 		// a tapped item.
-		setTitle(mPlanetTitles[position]);
+		setTitle(mChapterTitles[position]);
 		mDrawerLayout.closeDrawer(mDrawerList);
 	}
 }
