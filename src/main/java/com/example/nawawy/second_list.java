@@ -1,6 +1,5 @@
 package com.example.nawawy;
 
-import android.annotation.SuppressLint;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -139,7 +138,6 @@ public class second_list extends Activity {
 		}
     }
 
-	@SuppressLint("CutPasteId")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Keeps the screen on while this screen is showing, so reading or listening is not cut off
